@@ -1,0 +1,5 @@
+package br.com.brateria.reportportal.model;
+
+public enum RoleEnum {
+    ANALISTA, GERENCIAL
+}
