@@ -22,7 +22,7 @@ public class FormatReportPortalGoal extends AbstractMojo {
     public void execute() throws MojoExecutionException {
         try {
             super.getLog().info("Gerando relatorio Report Portal");
-            List<Profile> listProfile = new ArrayList<Profile>();
+            List<Profile> listProfile = new ArrayList<>();
             if (PropertiesSerenityUtil.getProperty("reportportal.profile.analista") != null
                     && Boolean.valueOf(PropertiesSerenityUtil.getProperty("reportportal.profile.analista")))
                 listProfile.add(new Profile(RoleEnum.ANALISTA));
